@@ -1,0 +1,19 @@
+package app.tasks;
+
+public final class DeliverSuccessRunnable implements Runnable {
+  public final ListenerDispatcher owner;
+
+  public DeliverSuccessRunnable(ListenerDispatcher owner) {
+    this.owner = owner;
+  }
+
+  @Override
+  public final void run() {
+    // Under the dispatcher lock, cancels the forwarding target only if a listener is set.
+    synchronized (owner.lock) {
+      if ((ForwardingTaskListener) owner.listener != null) {
+        ((ForwardingTaskListener) owner.listener).target.cancel();
+      }
+    }
+  }
+}

@@ -1,0 +1,73 @@
+package com.dalvitix.textrepeater;
+
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import support.CompatActivity;
+
+import app.ui.listeners.RandomTextClickListener;
+
+public class RandomTextActivity extends CompatActivity {
+
+    public static final int NONE = 0;
+    public TextView resultView;
+    public EditText limitEdit;
+    public CheckBox alphabetCheck;
+    public CheckBox numbersCheck;
+    public CheckBox symbolsCheck;
+    public Button generateButton;
+    public Button resetButton;
+    public ImageButton copyButton;
+    public ImageButton shareButton;
+
+    /**
+     * Restores defaults: limit "10", empty result, all three character classes checked.
+     */
+    public final void resetForm() {
+        limitEdit.setText("10");
+        resultView.setText("");
+        alphabetCheck.setChecked(true);
+        numbersCheck.setChecked(true);
+        symbolsCheck.setChecked(true);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_random_text);
+
+        TextInputLayout enterRepetitionTextWrapper = (TextInputLayout) findViewById(R.id.enterRepeatTextWrapper);
+        enterRepetitionTextWrapper.setHint("Enter Repitition Limit");
+
+
+        alphabetCheck = (CheckBox) findViewById(R.id.chkBoxAlphabet);
+        numbersCheck = (CheckBox) findViewById(R.id.chkBoxNumbers);
+        symbolsCheck = (CheckBox) findViewById(R.id.chkBoxSymbols);
+
+        generateButton = (Button) findViewById(R.id.btnGenerate);
+        resetButton = (Button) findViewById(R.id.btnReset);
+
+        resultView = (TextView) findViewById(R.id.txtResult);
+        limitEdit = (EditText) findViewById(R.id.txtLimit);
+
+        copyButton = (ImageButton) findViewById(R.id.imgButtonCopy);
+        shareButton = (ImageButton) findViewById(R.id.imgbtnShare);
+
+        // Must follow every findViewById, since it writes to limitEdit, resultView and the
+        // checkboxes.
+        resetForm();
+        // Codes 0, 1 and 2 select share, copy and reset in the shared listener.
+        shareButton.setOnClickListener(new RandomTextClickListener(this, 0));
+        copyButton.setOnClickListener(new RandomTextClickListener(this, 1));
+        resetButton.setOnClickListener(new RandomTextClickListener(this, 2));
+        // Generate also gets the limit field's wrapper; 2 is that handler's mode.
+        generateButton.setOnClickListener(new androidx.appcompat.widget.c_2(this, enterRepetitionTextWrapper, 2));
+    }
+}
