@@ -2,7 +2,7 @@ package compat;
 
 import android.os.LocaleList;
 
-import support.ObjectUtils;
+import androidx.core.util.ObjectsCompat;
 
 import java.util.Locale;
 
@@ -19,7 +19,7 @@ public final class LocaleListWrapper implements LocaleListSource {
     public final boolean equals(Object obj) {
         // Casts without a check: a non-LocaleListSource throws ClassCastException, and null throws
         // NullPointerException instead of returning false.
-        return ObjectUtils.equal(((LocaleListSource) obj).getLocaleList(), this.localeList);
+        return ObjectsCompat.equals(((LocaleListSource) obj).getLocaleList(), this.localeList);
     }
 
     public final int hashCode() {

@@ -41,6 +41,11 @@ public final class ForwardingTaskListener
   }
 
   @Override
+  public void onSuccess(Object result) {
+    target.setResult(result);
+  }
+
+  @Override
   public void onFailure(Exception e) {
     target.setException(e);
   }

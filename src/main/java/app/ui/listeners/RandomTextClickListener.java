@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.dalvitix.textrepeater.RandomTextActivity;
 
 /**
- * Kind 0 shares, kind 1 copies, and any other value generates new random text.
+ * Kind 0 shares, kind 1 copies, and any other value resets the form.
  */
 public final class RandomTextClickListener implements View.OnClickListener {
     public final RandomTextActivity activity;
@@ -47,8 +47,8 @@ public final class RandomTextClickListener implements View.OnClickListener {
                         activity.getApplicationContext(), "Text Copied!", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                //Generate Button
-                activity.generate();
+                //Reset Button
+                activity.resetForm();
                 break;
         }
     }

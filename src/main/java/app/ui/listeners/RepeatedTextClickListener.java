@@ -10,7 +10,7 @@ import android.widget.Toast;
 import com.dalvitix.textrepeater.RepeatedTextActivity;
 
 /**
- * Kind 0 shares, kind 1 copies, and any other value runs the activity's generate.
+ * Kind 0 shares, kind 1 copies, and any other value resets the form.
  */
 public final class RepeatedTextClickListener implements View.OnClickListener {
     public final RepeatedTextActivity activity;
@@ -46,8 +46,8 @@ public final class RepeatedTextClickListener implements View.OnClickListener {
                         activity.getApplicationContext(), "Text Copied!", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                //Generate Button
-                activity.generate();
+                //Reset Button
+                activity.resetForm();
                 break;
         }
     }

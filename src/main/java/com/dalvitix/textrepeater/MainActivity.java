@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.ao;
 import com.google.android.gms.internal.ads.jh;
 import com.google.android.gms.internal.ads.mi;
 
-import support.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import adconfig.RequestOptions;
 import adconfig.RequestOptionsBuilder;
@@ -28,7 +28,7 @@ import util.Util;
 import app.ui.listeners.InitCompleteListener;
 import app.ui.listeners.MainNavigationClickListener;
 
-public class MainActivity extends CompatActivity {
+public class MainActivity extends AppCompatActivity {
 
     public Button repeatedTextButton;
     public Button randomTextButton;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.RandomTextClickListener;
 
-public class RandomTextActivity extends CompatActivity {
+public class RandomTextActivity extends AppCompatActivity {
 
     public static final int NONE = 0;
-    public TextView resultView;
+    public TextView outputText;
     public EditText limitEdit;
     public CheckBox alphabetCheck;
     public CheckBox numbersCheck;
@@ -31,7 +31,7 @@ public class RandomTextActivity extends CompatActivity {
      */
     public final void resetForm() {
         limitEdit.setText("10");
-        resultView.setText("");
+        outputText.setText("");
         alphabetCheck.setChecked(true);
         numbersCheck.setChecked(true);
         symbolsCheck.setChecked(true);
@@ -54,13 +54,13 @@ public class RandomTextActivity extends CompatActivity {
         generateButton = (Button) findViewById(R.id.btnGenerate);
         resetButton = (Button) findViewById(R.id.btnReset);
 
-        resultView = (TextView) findViewById(R.id.txtResult);
+        outputText = (TextView) findViewById(R.id.txtResult);
         limitEdit = (EditText) findViewById(R.id.txtLimit);
 
         copyButton = (ImageButton) findViewById(R.id.imgButtonCopy);
         shareButton = (ImageButton) findViewById(R.id.imgbtnShare);
 
-        // Must follow every findViewById, since it writes to limitEdit, resultView and the
+        // Must follow every findViewById, since it writes to limitEdit, outputText and the
         // checkboxes.
         resetForm();
         // Codes 0, 1 and 2 select share, copy and reset in the shared listener.

@@ -9,17 +9,17 @@ import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import support.CompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners.GenerateClickListener;
 import app.ui.listeners.RepeatedTextClickListener;
 
-public class RepeatedTextActivity extends CompatActivity {
+public class RepeatedTextActivity extends AppCompatActivity {
 
-    public TextView resultView;
-    public EditText textEdit;
-    public EditText limitEdit;
-    public CheckBox keepCheck;
+    public TextView outputText;
+    public EditText textInput;
+    public EditText countInput;
+    public CheckBox newLineCheckBox;
 
 
     public static final int NONE = 0;
@@ -34,11 +34,11 @@ public class RepeatedTextActivity extends CompatActivity {
      * Leaves repeatedText unchanged; only the visible fields and the checkbox are reset.
      */
     public final void resetForm() {
-        textEdit.setText("");
-        limitEdit.setText("");
-        resultView.setText("");
-        keepCheck.setChecked(false);
-        textEdit.requestFocus();
+        textInput.setText("");
+        countInput.setText("");
+        outputText.setText("");
+        newLineCheckBox.setChecked(false);
+        textInput.requestFocus();
     }
 
     @Override
@@ -54,14 +54,14 @@ public class RepeatedTextActivity extends CompatActivity {
         enterRepetitionTextWrapper.setHint("Enter Repitition Limit");
 
 
-        keepCheck = (CheckBox) findViewById(R.id.checkBox);
+        newLineCheckBox = (CheckBox) findViewById(R.id.checkBox);
 
         generateButton = (Button) findViewById(R.id.btnGenerate);
         resetButton = (Button) findViewById(R.id.btnReset);
 
-        resultView = (TextView) findViewById(R.id.txtResult);
-        textEdit = (EditText) findViewById(R.id.txtText);
-        limitEdit = (EditText) findViewById(R.id.txtLimit);
+        outputText = (TextView) findViewById(R.id.txtResult);
+        textInput = (EditText) findViewById(R.id.txtText);
+        countInput = (EditText) findViewById(R.id.txtLimit);
 
         copyButton = (ImageButton) findViewById(R.id.imgButtonCopy);
         shareButton = (ImageButton) findViewById(R.id.imgbtnShare);

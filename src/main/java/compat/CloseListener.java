@@ -1,0 +1,8 @@
+package compat;
+
+/**
+ * The callback that CallbackHolder runs on close.
+ */
+public interface CloseListener {
+    void onClose();
+}

@@ -1,0 +1,6 @@
+package pending;
+
+import callbacks.ResultCallback;
+
+public interface CancellableCallback extends ResultCallback {
+}
