@@ -11,6 +11,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.ui.listeners.RandomGenerateClickListener;
 import app.ui.listeners.RandomTextClickListener;
 
 public class RandomTextActivity extends AppCompatActivity {
@@ -68,6 +69,6 @@ public class RandomTextActivity extends AppCompatActivity {
         copyButton.setOnClickListener(new RandomTextClickListener(this, 1));
         resetButton.setOnClickListener(new RandomTextClickListener(this, 2));
         // Generate also gets the limit field's wrapper; 2 is that handler's mode.
-        generateButton.setOnClickListener(new androidx.appcompat.widget.c_2(this, enterRepetitionTextWrapper, 2));
+        generateButton.setOnClickListener(new RandomGenerateClickListener(this, enterRepetitionTextWrapper, 2));
     }
 }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.ui.listeners;
 
 import android.text.TextUtils;
 import android.view.View;
@@ -13,7 +13,7 @@ import java.util.Random;
  * Random Text's Generate: checks the limit field, then fills outputText with limit characters
  * drawn from the checked classes. Mode 2, the only one the app uses, is this handler.
  */
-public final class c_2 implements View.OnClickListener {
+public final class RandomGenerateClickListener implements View.OnClickListener {
     public static final String LETTERS = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ";
     public static final String DIGITS = "0123456789";
     public static final String SYMBOLS = "!@#$%^&*()-_=+?";
@@ -21,7 +21,11 @@ public final class c_2 implements View.OnClickListener {
     public final TextInputLayout limitLayout;
     public final Random random = new Random();
 
-    public c_2(RandomTextActivity activity, TextInputLayout limitLayout, int mode) {
+    public RandomGenerateClickListener(
+            RandomTextActivity activity,
+            TextInputLayout limitLayout,
+            int mode
+    ) {
         this.activity = activity;
         this.limitLayout = limitLayout;
     }
