@@ -1,7 +1,5 @@
 package app.tasks;
 
-import androidx.appcompat.widget.k_2;
-
 import java.util.concurrent.Executor;
 
 /**
@@ -31,11 +29,11 @@ public final class ForwardingTaskListener
     switch (kind) {
       case 0:
       executor.execute(
-              new k_2(this, 22, resultTask));
+              new TaskCallbackRunnable(this, 22, resultTask));
       break;
       default:
       executor.execute(
-              new k_2(this, 23, resultTask));
+              new TaskCallbackRunnable(this, 23, resultTask));
       break;
     }
   }

@@ -1,7 +1,5 @@
 package app.tasks;
 
-import androidx.appcompat.widget.k_2;
-
 import concurrent.TaskThreadPool;
 
 import java.util.concurrent.Executor;
@@ -84,7 +82,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
         return;
       }
     }
-    executor.execute(new k_2(this, 24, task));
+    executor.execute(new TaskCallbackRunnable(this, 24, task));
   }
 
   /**
@@ -97,7 +95,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
           return;
         }
       }
-      executor.execute(new k_2(this, 26, task));
+      executor.execute(new TaskCallbackRunnable(this, 26, task));
     }
   }
 
@@ -109,7 +107,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
           return;
         }
       }
-      executor.execute(new k_2(this, 25, task));
+      executor.execute(new TaskCallbackRunnable(this, 25, task));
     }
   }
 }

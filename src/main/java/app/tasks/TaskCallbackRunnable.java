@@ -1,23 +1,15 @@
-package androidx.appcompat.widget;
-
-import app.tasks.ForwardingTaskListener;
-import app.tasks.ListenerDispatcher;
-import app.tasks.OnCompleteListener;
-import app.tasks.OnFailureListener;
-import app.tasks.OnSuccessListener;
-import app.tasks.Task;
-import app.tasks.TaskExecutors;
+package app.tasks;
 
 /**
  * One piece of app.tasks work, run on an executor. Codes 22 and 23 continue a
  * ForwardingTaskListener's task; 24, 25 and 26 hand a task to a ListenerDispatcher's listener.
  */
-public final class k_2 implements Runnable {
+public final class TaskCallbackRunnable implements Runnable {
   public final Object owner;
   public final int code;
   public final Task task;
 
-  public k_2(Object owner, int code, Task task) {
+  public TaskCallbackRunnable(Object owner, int code, Task task) {
     this.owner = owner;
     this.code = code;
     this.task = task;
