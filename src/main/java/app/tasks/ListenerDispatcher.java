@@ -36,7 +36,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
               return;
             }
           }
-          executor.execute(new DeliverSuccessRunnable(this));
+          executor.execute(new CancelTargetRunnable(this));
         }
         return;
       case 1:

@@ -1,9 +1,9 @@
 package app.tasks;
 
-public final class DeliverSuccessRunnable implements Runnable {
+public final class CancelTargetRunnable implements Runnable {
   public final ListenerDispatcher owner;
 
-  public DeliverSuccessRunnable(ListenerDispatcher owner) {
+  public CancelTargetRunnable(ListenerDispatcher owner) {
     this.owner = owner;
   }
 
