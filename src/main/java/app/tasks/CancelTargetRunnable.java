@@ -11,7 +11,7 @@ public final class CancelTargetRunnable implements Runnable {
   public final void run() {
     // Under the dispatcher lock, cancels the forwarding target only if a listener is set.
     synchronized (owner.lock) {
-      if ((ForwardingTaskListener) owner.listener != null) {
+      if (owner.listener != null) {
         ((ForwardingTaskListener) owner.listener).target.cancel();
       }
     }

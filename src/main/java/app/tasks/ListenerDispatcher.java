@@ -32,7 +32,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
           // The lock covers only the null check. The listener work runs later on executor, outside
           // the lock.
           synchronized (lock) {
-            if ((ForwardingTaskListener) this.listener == null) {
+            if (listener == null) {
               return;
             }
           }
@@ -78,7 +78,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
 
   private void notifyComplete(Task task) {
     synchronized (lock) {
-      if ((OnCompleteListener) listener == null) {
+      if (listener == null) {
         return;
       }
     }
@@ -91,7 +91,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
   private void notifySuccess(Task task) {
     if (task.isSuccessful()) {
       synchronized (lock) {
-        if ((OnSuccessListener) listener == null) {
+        if (listener == null) {
           return;
         }
       }
@@ -103,7 +103,7 @@ public final class ListenerDispatcher implements TaskCompletionListener {
     // Canceled tasks are excluded, so a cancellation never reaches an OnFailureListener.
     if (!task.isSuccessful() && !task.canceled) {
       synchronized (lock) {
-        if ((OnFailureListener) listener == null) {
+        if (listener == null) {
           return;
         }
       }

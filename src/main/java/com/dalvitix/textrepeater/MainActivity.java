@@ -41,8 +41,8 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
 
-        repeatedTextButton = (Button) findViewById(R.id.btnRepeatedText);
-        randomTextButton = (Button) findViewById(R.id.btnRandomText);
+        repeatedTextButton = findViewById(R.id.btnRepeatedText);
+        randomTextButton = findViewById(R.id.btnRandomText);
 
         // The second argument picks which button the shared listener serves: 0 here, 1 for the
         // random-text button.
@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity {
         }
 
         // The ad request goes out on every onCreate, whether or not initialization has finished.
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         RequestOptions adRequest = new RequestOptions(new RequestOptionsBuilder());
         adView.a(adRequest);
 

@@ -44,22 +44,22 @@ public class RandomTextActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_random_text);
 
-        TextInputLayout enterRepetitionTextWrapper = (TextInputLayout) findViewById(R.id.enterRepeatTextWrapper);
+        TextInputLayout enterRepetitionTextWrapper = findViewById(R.id.enterRepeatTextWrapper);
         enterRepetitionTextWrapper.setHint("Enter Repitition Limit");
 
 
-        alphabetCheck = (CheckBox) findViewById(R.id.chkBoxAlphabet);
-        numbersCheck = (CheckBox) findViewById(R.id.chkBoxNumbers);
-        symbolsCheck = (CheckBox) findViewById(R.id.chkBoxSymbols);
+        alphabetCheck = findViewById(R.id.chkBoxAlphabet);
+        numbersCheck = findViewById(R.id.chkBoxNumbers);
+        symbolsCheck = findViewById(R.id.chkBoxSymbols);
 
-        generateButton = (Button) findViewById(R.id.btnGenerate);
-        resetButton = (Button) findViewById(R.id.btnReset);
+        generateButton = findViewById(R.id.btnGenerate);
+        resetButton = findViewById(R.id.btnReset);
 
-        outputText = (TextView) findViewById(R.id.txtResult);
-        limitEdit = (EditText) findViewById(R.id.txtLimit);
+        outputText = findViewById(R.id.txtResult);
+        limitEdit = findViewById(R.id.txtLimit);
 
-        copyButton = (ImageButton) findViewById(R.id.imgButtonCopy);
-        shareButton = (ImageButton) findViewById(R.id.imgbtnShare);
+        copyButton = findViewById(R.id.imgButtonCopy);
+        shareButton = findViewById(R.id.imgbtnShare);
 
         // Must follow every findViewById, since it writes to limitEdit, outputText and the
         // checkboxes.

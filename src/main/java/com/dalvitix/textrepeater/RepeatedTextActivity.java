@@ -47,24 +47,24 @@ public class RepeatedTextActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_repeated_text);
 
-        TextInputLayout enterTextWrapper = (TextInputLayout) findViewById(R.id.enterTextWrapper);
+        TextInputLayout enterTextWrapper = findViewById(R.id.enterTextWrapper);
         enterTextWrapper.setHint("Enter Text");
 
-        TextInputLayout enterRepetitionTextWrapper = (TextInputLayout) findViewById(R.id.enterRepeatTextWrapper);
+        TextInputLayout enterRepetitionTextWrapper = findViewById(R.id.enterRepeatTextWrapper);
         enterRepetitionTextWrapper.setHint("Enter Repitition Limit");
 
 
-        newLineCheckBox = (CheckBox) findViewById(R.id.checkBox);
+        newLineCheckBox = findViewById(R.id.checkBox);
 
-        generateButton = (Button) findViewById(R.id.btnGenerate);
-        resetButton = (Button) findViewById(R.id.btnReset);
+        generateButton = findViewById(R.id.btnGenerate);
+        resetButton = findViewById(R.id.btnReset);
 
-        outputText = (TextView) findViewById(R.id.txtResult);
-        textInput = (EditText) findViewById(R.id.txtText);
-        countInput = (EditText) findViewById(R.id.txtLimit);
+        outputText = findViewById(R.id.txtResult);
+        textInput = findViewById(R.id.txtText);
+        countInput = findViewById(R.id.txtLimit);
 
-        copyButton = (ImageButton) findViewById(R.id.imgButtonCopy);
-        shareButton = (ImageButton) findViewById(R.id.imgbtnShare);
+        copyButton = findViewById(R.id.imgButtonCopy);
+        shareButton = findViewById(R.id.imgbtnShare);
 
         // Must follow every findViewById, since it writes to the edits, result view and checkbox.
         resetForm();
