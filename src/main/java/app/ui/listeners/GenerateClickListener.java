@@ -27,8 +27,6 @@ public final class GenerateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        final String text = textLayout.getEditText().getText().toString();
-        final String count = countLayout.getEditText().getText().toString();
         boolean isValid = true;
 
         // An empty text field shows an error and takes focus, and the count is then not checked.
@@ -63,12 +61,12 @@ public final class GenerateClickListener implements View.OnClickListener {
                 int times = Integer.valueOf(activity.countInput.getText().toString());
                 activity.repeatedText = "";
                 activity.outputText.setText(activity.repeatedText);
-                String break_ = "";
+                String separator = "";
 
                 // The checkbox sets both the separator and whether outputText may wrap over
                 // several lines.
                 if (activity.newLineCheckBox.isChecked()) {
-                    break_ = "\n";
+                    separator = "\n";
                     activity.outputText.setSingleLine(false);
                     Toast.makeText(
                             activity.getApplicationContext(),
@@ -84,7 +82,7 @@ public final class GenerateClickListener implements View.OnClickListener {
                     // Each pass prepends text plus separator. For "ab", 3 and newline the result
                     // is "ab\nab\nab\n", ending in a separator. Each pass copies the whole string
                     // built so far.
-                    activity.repeatedText = activity.textInput.getText().toString() + break_ + activity.repeatedText;
+                    activity.repeatedText = activity.textInput.getText().toString() + separator + activity.repeatedText;
                 }
 
                 activity.outputText.setText(activity.repeatedText);
