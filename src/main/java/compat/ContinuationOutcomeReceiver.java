@@ -4,8 +4,6 @@ import android.os.OutcomeReceiver;
 
 import callbacks.ResultCallback;
 
-import com.google.android.gms.internal.ads.kx0;
-
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import pending.CancellableCallback;
@@ -29,9 +27,7 @@ public final class ContinuationOutcomeReceiver extends AtomicBoolean implements 
 
     public void onResult(Object obj) {
         if (compareAndSet(false, true)) {
-            ResultCallback callback = this.continuation;
-            int ignored = kx0.j;
-            callback.deliver(obj);
+            this.continuation.deliver(obj);
         }
     }
 
